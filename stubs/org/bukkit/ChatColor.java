@@ -1,0 +1,8 @@
+// Server stand-in
+package org.bukkit;
+
+public enum ChatColor {
+    GOLD, RED;
+
+    public String toString() { return this == GOLD ? "§6" : "§c"; }
+}

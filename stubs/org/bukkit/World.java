@@ -1,0 +1,6 @@
+// Server stand-in
+package org.bukkit;
+
+public interface World {
+    String getName();
+}

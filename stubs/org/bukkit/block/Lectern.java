@@ -1,0 +1,6 @@
+// Server stand-in
+package org.bukkit.block;
+
+public interface Lectern {
+    org.bukkit.inventory.Inventory getInventory();
+}

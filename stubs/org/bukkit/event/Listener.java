@@ -1,0 +1,5 @@
+// Server stand-in
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,11 @@
+// Server stand-in
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+
+public class Inventory {
+    ItemStack[] items = new ItemStack[36];
+
+    public ItemStack getItem(int slot) { return items[slot]; }
+    public void addItem(ItemStack item) { items[Arrays.asList(items).indexOf(null)] = item; }
+}
