@@ -13,7 +13,7 @@ public class LecternPortalExample {
         Player alex = new Player("Alex", null);
         server.dispatchCommand(steve, "getteleportationbook");
         server.callEvent(new PlayerInteractEvent(steve, "RIGHT_CLICK_AIR"));
-        System.out.println("Steve's book: " + steve.getInventory().getItem(0).getItemMeta().get("Lore"));
+        System.out.println("Lore: " + steve.getInventory().getItem(0).getItemMeta().get("Lore"));
         Inventory lectern = new Inventory();
         lectern.addItem(steve.getInventory().getItem(0));
         PlayerTakeLecternBookEvent take = new PlayerTakeLecternBookEvent(alex, () -> lectern);

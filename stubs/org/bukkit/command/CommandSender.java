@@ -6,5 +6,5 @@ public class CommandSender {
 
     public CommandSender(String name) { this.name = name; }
 
-    public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
+    public void sendMessage(String message) { System.out.println("[" + name + "] " + message.replaceAll("§.", "")); }
 }

@@ -17,7 +17,7 @@ public class LecternPortalTest {
         System.setOut(new PrintStream(out));
         LecternPortalExample.main(null);
         assertTrue(config.exists());
-        assertEquals("[CONSOLE] §6[LecternPortal] started\nSteve's book: [World : world, X :10.5, Y :64.0, Z :-3.2]\n"
+        assertEquals("[CONSOLE] [LecternPortal] started\nLore: [World : world, X :10.5, Y :64.0, Z :-3.2]\n"
                 + "[Alex] title Teleporting, Portal Link\nTake cancelled: true, tick 49: Alex at null\nTick 50: Alex at world 10.5 64.0 -3.2\n", "" + out);
     }
 
@@ -33,6 +33,6 @@ public class LecternPortalTest {
         assertEquals("{A=PAPER, B=PAPER, C=BOOK}", "" + start("ENDER_PEARL", "PAPER").recipes.get(0));
         assertTrue(start("PAPER", "PAPYRUS").recipes.isEmpty());
         assertTrue(start("true", "false").recipes.isEmpty());
-        assertTrue(("" + out).contains("[LecternPortal]§c Error in the config file"));
+        assertTrue(("" + out).contains("[LecternPortal] Error in the config file"));
     }
 }
