@@ -1,12 +1,14 @@
-// Server stand-in
+// Stand-in
 package org.bukkit;
-
-import java.util.Arrays;
 
 public enum Material {
     BOOK, ENDER_PEARL, PAPER, WRITTEN_BOOK;
 
     public static Material getMaterial(String name) {
-        return Arrays.stream(values()).filter(material -> material.name().equals(name)).findAny().orElse(null);
+        try {
+            return valueOf(name);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

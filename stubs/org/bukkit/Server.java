@@ -1,4 +1,4 @@
-// Server stand-in
+// Stand-in
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -28,9 +28,9 @@ public class Server {
     public CommandSender getConsoleSender() { return new CommandSender("CONSOLE"); }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    public boolean dispatchCommand(CommandSender sender, String name) {
+    public void dispatchCommand(CommandSender sender, String name) {
         Command command = commands.get(name);
-        return command.executor.onCommand(sender, command, name, new String[0]);
+        command.executor.onCommand(sender, command, name, new String[0]);
     }
 
     public void callEvent(Object event) throws Exception {

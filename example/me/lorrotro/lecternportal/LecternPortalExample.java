@@ -3,7 +3,7 @@ package me.lorrotro.lecternportal;
 import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.*;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.*;
 
 // Steve makes a link book, Alex takes it from a lectern
 public class LecternPortalExample {
@@ -11,11 +11,14 @@ public class LecternPortalExample {
         Server server = new Server();
         Player steve = new Player("Steve", new Location(Bukkit.getWorld("world"), 10.57, 64, -3.21));
         Player alex = new Player("Alex", null);
+        PlayerInventory inventory = steve.getInventory();
         server.dispatchCommand(steve, "getteleportationbook");
-        server.callEvent(new PlayerInteractEvent(steve, "RIGHT_CLICK_AIR"));
-        System.out.println("Lore: " + steve.getInventory().getItem(0).getItemMeta().get("Lore"));
+        inventory.setItem(EquipmentSlot.OFF_HAND, inventory.getItem(0));
+        inventory.setItem(EquipmentSlot.HAND, new ItemStack(Material.PAPER));
+        server.callEvent(new PlayerInteractEvent(steve, "RIGHT_CLICK_AIR", EquipmentSlot.OFF_HAND));
+        System.out.println("Main hand: " + inventory.getItem(0).getType() + ", lore: " + inventory.getItem(40).getItemMeta().get("Lore"));
         Inventory lectern = new Inventory();
-        lectern.addItem(steve.getInventory().getItem(0));
+        lectern.addItem(inventory.getItem(40));
         PlayerTakeLecternBookEvent take = new PlayerTakeLecternBookEvent(alex, () -> lectern);
         server.callEvent(take);
         server.tick(49);

@@ -1,4 +1,4 @@
-// Server stand-in
+// Stand-in
 package org.bukkit.command;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -1,4 +1,4 @@
-// Server stand-in
+// Stand-in
 package org.bukkit.event;
 
 import java.lang.annotation.*;

@@ -1,7 +1,7 @@
-// Server stand-in
+// Stand-in
 package org.bukkit.inventory;
 
 public class PlayerInventory extends Inventory {
-    // Slot 0 is the main hand
-    public void setItemInMainHand(ItemStack item) { items[0] = item; }
+    // Main hand is slot 0, off hand slot 40
+    public void setItem(EquipmentSlot hand, ItemStack item) { items[hand == EquipmentSlot.HAND ? 0 : 40] = item; }
 }

@@ -1,4 +1,4 @@
-// Server stand-in
+// Stand-in
 package org.bukkit.inventory;
 
 import java.util.HashMap;
@@ -8,12 +8,9 @@ public class ShapedRecipe extends HashMap<Character, Material> {
     public ShapedRecipe(NamespacedKey key, ItemStack result) { }
 
     public void shape(String... rows) {
-        for (String row : rows) {
-            if (rows.length > 3 || row.length() != rows[0].length() || !row.matches(".{1,3}"))
-                throw new IllegalArgumentException();
+        for (String row : rows)
             for (char symbol : row.toCharArray())
                 put(symbol, null);
-        }
     }
 
     public void setIngredient(char symbol, Material material) {

@@ -1,4 +1,4 @@
-// Server stand-in
+// Stand-in
 package net.minecraft.server.v1_14_R1;
 
 public class NBTTagString {

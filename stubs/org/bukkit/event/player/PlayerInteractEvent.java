@@ -1,17 +1,19 @@
-// Server stand-in
+// Stand-in
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 public class PlayerInteractEvent {
     Player player;
     String action;
+    EquipmentSlot hand;
 
-    public PlayerInteractEvent(Player player, String action) { this.player = player; this.action = action; }
+    public PlayerInteractEvent(Player player, String action, EquipmentSlot hand) { this.player = player; this.action = action; this.hand = hand; }
 
     public Player getPlayer() { return player; }
     public String getAction() { return action; }
+    public EquipmentSlot getHand() { return hand; }
     public boolean hasItem() { return getItem() != null; }
-    public ItemStack getItem() { return player.getInventory().getItem(0); }
+    public ItemStack getItem() { return player.getInventory().getItem(hand == EquipmentSlot.HAND ? 0 : 40); }
 }

@@ -1,4 +1,4 @@
-// Server stand-in
+// Stand-in
 package org.bukkit.event.player;
 
 import org.bukkit.block.Lectern;

@@ -1,4 +1,4 @@
-// Server stand-in
+// Stand-in
 package org.bukkit.inventory.meta;
 
 public class ItemMeta extends net.minecraft.server.v1_14_R1.NBTTagCompound {

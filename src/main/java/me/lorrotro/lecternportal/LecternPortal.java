@@ -21,6 +21,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerTakeLecternBookEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -114,14 +115,14 @@ public class LecternPortal extends JavaPlugin implements Listener {
             if (i.getType() == Material.WRITTEN_BOOK) {
                 net.minecraft.server.v1_14_R1.ItemStack nmsBook = CraftItemStack.asNMSCopy(i);
                 NBTTagCompound tag = nmsBook.getTag();
-                String type = tag.getString("type");
+                String type = tag != null ? tag.getString("type") : "";
                 if(type.equals("lecternportal")) {
-                    createBook(p);
+                    createBook(p, e.getHand());
                 }
             }
         }
     }
-    public void createBook(Player p){
+    public void createBook(Player p, EquipmentSlot hand){
                     PlayerInventory inventory = p.getInventory();
                     String world = p.getWorld().getName();
                     double x = new BigDecimal(p.getLocation().getX()).setScale(1, RoundingMode.DOWN).doubleValue();
@@ -154,7 +155,7 @@ public class LecternPortal extends JavaPlugin implements Listener {
                     compound.set("pages", cp);
                     nmsBook.setTag(compound);
                     CraftItemStack.asBukkitCopy(nmsBook);
-                    inventory.setItemInMainHand(CraftItemStack.asBukkitCopy(nmsBook));
+                    inventory.setItem(hand, CraftItemStack.asBukkitCopy(nmsBook));
                 }
     /**
      * This method creates the portal teleportaion book craft which allows you to craft a teleportation book

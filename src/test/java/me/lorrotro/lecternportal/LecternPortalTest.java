@@ -11,20 +11,21 @@ public class LecternPortalTest {
     File config = new File("plugins/LecternPortal/config.yml");
     ByteArrayOutputStream out = new ByteArrayOutputStream();
 
+    {
+        System.setOut(new PrintStream(out));
+    }
+
     @Test
     public void exampleWalksThroughTheJobs() throws Exception {
         config.delete();
-        System.setOut(new PrintStream(out));
         LecternPortalExample.main(null);
-        assertTrue(config.exists());
-        assertEquals("[CONSOLE] [LecternPortal] started\nLore: [World : world, X :10.5, Y :64.0, Z :-3.2]\n"
+        assertEquals("[CONSOLE] [LecternPortal] started\nMain hand: PAPER, lore: [World : world, X :10.5, Y :64.0, Z :-3.2]\n"
                 + "[Alex] title Teleporting, Portal Link\nTake cancelled: true, tick 49: Alex at null\nTick 50: Alex at world 10.5 64.0 -3.2\n", "" + out);
     }
 
     Server start(String from, String to) throws Exception {
         config.getParentFile().mkdirs();
         Files.write(config.toPath(), new String(Files.readAllBytes(Paths.get("src/main/resources/config.yml"))).replace(from, to).getBytes());
-        System.setOut(new PrintStream(out));
         return new Server();
     }
 

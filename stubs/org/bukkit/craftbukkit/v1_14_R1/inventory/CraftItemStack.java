@@ -1,4 +1,4 @@
-// Server stand-in
+// Stand-in
 package org.bukkit.craftbukkit.v1_14_R1.inventory;
 
 import net.minecraft.server.v1_14_R1.ItemStack;
