@@ -122,41 +122,43 @@ public class LecternPortal extends JavaPlugin implements Listener {
             }
         }
     }
+
     public void createBook(Player p, EquipmentSlot hand){
-                    PlayerInventory inventory = p.getInventory();
-                    String world = p.getWorld().getName();
-                    double x = new BigDecimal(p.getLocation().getX()).setScale(1, RoundingMode.DOWN).doubleValue();
-                    double y = new BigDecimal(p.getLocation().getY()).setScale(1, RoundingMode.DOWN).doubleValue();
-                    double z = new BigDecimal(p.getLocation().getZ()).setScale(1, RoundingMode.DOWN).doubleValue();
-                    ItemStack book = new ItemStack(Material.WRITTEN_BOOK);
-                    ItemMeta bookM = book.getItemMeta();
-                    bookM.setDisplayName(getConfig().getString("name.nameBookLink"));
-                    ArrayList<String> lore = new ArrayList<>();
-                    lore.add("World : " + p.getWorld().getName());
-                    lore.add("X :" + x);
-                    lore.add("Y :" + y);
-                    lore.add("Z :" + z);
-                    bookM.setLore(lore);
-                    book.setItemMeta(bookM);
+        PlayerInventory inventory = p.getInventory();
+        String world = p.getWorld().getName();
+        double x = new BigDecimal(p.getLocation().getX()).setScale(1, RoundingMode.DOWN).doubleValue();
+        double y = new BigDecimal(p.getLocation().getY()).setScale(1, RoundingMode.DOWN).doubleValue();
+        double z = new BigDecimal(p.getLocation().getZ()).setScale(1, RoundingMode.DOWN).doubleValue();
+        ItemStack book = new ItemStack(Material.WRITTEN_BOOK);
+        ItemMeta bookM = book.getItemMeta();
+        bookM.setDisplayName(getConfig().getString("name.nameBookLink"));
+        ArrayList<String> lore = new ArrayList<>();
+        lore.add("World : " + p.getWorld().getName());
+        lore.add("X :" + x);
+        lore.add("Y :" + y);
+        lore.add("Z :" + z);
+        bookM.setLore(lore);
+        book.setItemMeta(bookM);
 
-                    net.minecraft.server.v1_14_R1.ItemStack nmsBook = CraftItemStack.asNMSCopy(book);
-                    NBTTagCompound tag = nmsBook.getTag();
-                    tag.setString("author", p.getDisplayName());
-                    nmsBook.setTag(tag);
-                    NBTTagCompound compound = nmsBook.hasTag() ? nmsBook.getTag() : new NBTTagCompound();
-                    compound.setString("type", "lecternportallink");
-                    compound.setString("world", world);
-                    compound.setDouble("x", x);
-                    compound.setDouble("y", y);
-                    compound.setDouble("z", z);
-                    NBTTagList cp = new NBTTagList();
+        net.minecraft.server.v1_14_R1.ItemStack nmsBook = CraftItemStack.asNMSCopy(book);
+        NBTTagCompound tag = nmsBook.getTag();
+        tag.setString("author", p.getDisplayName());
+        nmsBook.setTag(tag);
+        NBTTagCompound compound = nmsBook.hasTag() ? nmsBook.getTag() : new NBTTagCompound();
+        compound.setString("type", "lecternportallink");
+        compound.setString("world", world);
+        compound.setDouble("x", x);
+        compound.setDouble("y", y);
+        compound.setDouble("z", z);
+        NBTTagList cp = new NBTTagList();
 
-                    cp.add(new NBTTagString("§6Lectern Portal §4Link \n\n§1World: §c" + world + "\n§1X: §c" + x + "\n§1Y: §c" + y + "\n§1Z: §c" + z + "\n"));
-                    compound.set("pages", cp);
-                    nmsBook.setTag(compound);
-                    CraftItemStack.asBukkitCopy(nmsBook);
-                    inventory.setItem(hand, CraftItemStack.asBukkitCopy(nmsBook));
-                }
+        cp.add(new NBTTagString("§6Lectern Portal §4Link \n\n§1World: §c" + world + "\n§1X: §c" + x + "\n§1Y: §c" + y + "\n§1Z: §c" + z + "\n"));
+        compound.set("pages", cp);
+        nmsBook.setTag(compound);
+        CraftItemStack.asBukkitCopy(nmsBook);
+        inventory.setItem(hand, CraftItemStack.asBukkitCopy(nmsBook));
+    }
+
     /**
      * This method creates the portal teleportaion book craft which allows you to craft a teleportation book
      */
