@@ -15,7 +15,7 @@ public class LecternPortalExample {
         server.dispatchCommand(steve, "getteleportationbook");
         inventory.setItem(EquipmentSlot.OFF_HAND, inventory.getItem(0));
         inventory.setItem(EquipmentSlot.HAND, new ItemStack(Material.PAPER));
-        server.callEvent(new PlayerInteractEvent(steve, "RIGHT_CLICK_AIR", EquipmentSlot.OFF_HAND));
+        server.callEvent(new PlayerInteractEvent(steve, EquipmentSlot.OFF_HAND));
         System.out.println("Main hand: " + inventory.getItem(0).getType() + ", lore: " + inventory.getItem(40).getItemMeta().get("Lore"));
         Inventory lectern = new Inventory();
         lectern.addItem(inventory.getItem(40));

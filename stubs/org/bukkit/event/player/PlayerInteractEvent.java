@@ -6,13 +6,11 @@ import org.bukkit.inventory.*;
 
 public class PlayerInteractEvent {
     Player player;
-    String action;
     EquipmentSlot hand;
 
-    public PlayerInteractEvent(Player player, String action, EquipmentSlot hand) { this.player = player; this.action = action; this.hand = hand; }
+    public PlayerInteractEvent(Player player, EquipmentSlot hand) { this.player = player; this.hand = hand; }
 
     public Player getPlayer() { return player; }
-    public String getAction() { return action; }
     public EquipmentSlot getHand() { return hand; }
     public boolean hasItem() { return getItem() != null; }
     public ItemStack getItem() { return player.getInventory().getItem(hand == EquipmentSlot.HAND ? 0 : 40); }

@@ -109,7 +109,6 @@ public class LecternPortal extends JavaPlugin implements Listener {
     public void createbook(PlayerInteractEvent e) {
 
         Player p = e.getPlayer();
-        e.getAction();
         if (e.hasItem()) {
             ItemStack i = e.getItem();
             if (i.getType() == Material.WRITTEN_BOOK) {
@@ -155,7 +154,6 @@ public class LecternPortal extends JavaPlugin implements Listener {
         cp.add(new NBTTagString("§6Lectern Portal §4Link \n\n§1World: §c" + world + "\n§1X: §c" + x + "\n§1Y: §c" + y + "\n§1Z: §c" + z + "\n"));
         compound.set("pages", cp);
         nmsBook.setTag(compound);
-        CraftItemStack.asBukkitCopy(nmsBook);
         inventory.setItem(hand, CraftItemStack.asBukkitCopy(nmsBook));
     }
 
