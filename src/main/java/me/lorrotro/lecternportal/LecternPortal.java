@@ -45,7 +45,7 @@ public class LecternPortal extends JavaPlugin implements Listener {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
         if(sender instanceof Player) {
             Player p = (Player) sender;
-            Inventory inv = ((Player) sender).getInventory();
+            Inventory inv = p.getInventory();
             inv.addItem(getCreateBook());
         }
         return true;
