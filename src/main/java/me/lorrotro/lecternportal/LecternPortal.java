@@ -188,7 +188,7 @@ public class LecternPortal extends JavaPlugin implements Listener {
      * @param loc the location the player is being teleported to
      * @return always null
      */
-    public java.lang.Runnable wait(final Player p, final Location loc) {
+    public Runnable wait(final Player p, final Location loc) {
         Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
             @Override
             public void run() {
