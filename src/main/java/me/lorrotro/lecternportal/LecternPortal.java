@@ -106,7 +106,7 @@ public class LecternPortal extends JavaPlugin implements Listener {
      * This method creates the teleportaion book when the player uses the creation book
      */
     @EventHandler
-    public void createbook(PlayerInteractEvent e) {
+    public void onPlayerInteract(PlayerInteractEvent e) {
 
         Player p = e.getPlayer();
         if (e.hasItem()) {
