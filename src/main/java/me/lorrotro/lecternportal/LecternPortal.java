@@ -70,10 +70,10 @@ public class LecternPortal extends JavaPlugin implements Listener {
 
         compound.setString("type", "lecternportal");
 
-        NBTTagList cp = new NBTTagList();
+        NBTTagList pages = new NBTTagList();
 
-        cp.add(new NBTTagString("Lectern Portal"));
-        compound.set("pages", cp);
+        pages.add(new NBTTagString("Lectern Portal"));
+        compound.set("pages", pages);
 
         nmsBook.setTag(compound);
 
@@ -149,10 +149,10 @@ public class LecternPortal extends JavaPlugin implements Listener {
         compound.setDouble("x", x);
         compound.setDouble("y", y);
         compound.setDouble("z", z);
-        NBTTagList cp = new NBTTagList();
+        NBTTagList pages = new NBTTagList();
 
-        cp.add(new NBTTagString("§6Lectern Portal §4Link \n\n§1World: §c" + world + "\n§1X: §c" + x + "\n§1Y: §c" + y + "\n§1Z: §c" + z + "\n"));
-        compound.set("pages", cp);
+        pages.add(new NBTTagString("§6Lectern Portal §4Link \n\n§1World: §c" + world + "\n§1X: §c" + x + "\n§1Y: §c" + y + "\n§1Z: §c" + z + "\n"));
+        compound.set("pages", pages);
         nmsBook.setTag(compound);
         inventory.setItem(hand, CraftItemStack.asBukkitCopy(nmsBook));
     }
