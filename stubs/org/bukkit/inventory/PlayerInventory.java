@@ -2,6 +2,5 @@
 package org.bukkit.inventory;
 
 public class PlayerInventory extends Inventory {
-    // Main hand is slot 0, off hand slot 40
-    public void setItem(EquipmentSlot hand, ItemStack item) { items[hand == EquipmentSlot.HAND ? 0 : 40] = item; }
+    public void setItem(EquipmentSlot hand, ItemStack item) { items[hand.slot] = item; }
 }

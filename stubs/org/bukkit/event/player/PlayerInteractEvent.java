@@ -13,5 +13,5 @@ public class PlayerInteractEvent {
     public Player getPlayer() { return player; }
     public EquipmentSlot getHand() { return hand; }
     public boolean hasItem() { return getItem() != null; }
-    public ItemStack getItem() { return player.getInventory().getItem(hand == EquipmentSlot.HAND ? 0 : 40); }
+    public ItemStack getItem() { return player.getInventory().getItem(hand.slot); }
 }
