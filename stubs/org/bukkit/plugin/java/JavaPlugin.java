@@ -29,7 +29,7 @@ public abstract class JavaPlugin {
         try {
             if (!file.exists())
                 Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
-            config = new Yaml().loadAs(new FileReader(file), FileConfiguration.class);
+            config = new Yaml().loadAs(new String(Files.readAllBytes(file.toPath())), FileConfiguration.class);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
